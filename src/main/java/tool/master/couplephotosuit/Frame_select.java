@@ -63,14 +63,14 @@ public class Frame_select extends AppCompatActivity  {
             gridViewSetting();
             // The click listener indexes this same list by position, so the list must not change
             // after it is handed to the adapter.
-            this.gvFrameList.setAdapter(new FrameAdapter(getApplicationContext(), this.arrayListFrameModelClass));
+            this.gvFrameList.setAdapter(new HorizontalListviewAdapter(this.arrayListFrameModelClass, getApplicationContext()));
             this.gvFrameList.setOnItemClickListener(new TraditionalFrameClickListener());
 
             addFramesToArrayList1();
 
 
             gridViewSetting1();
-            this.withoutbglist.setAdapter(new FrameAdapter(getApplicationContext(), this.arrayListFrameModelClass1));
+            this.withoutbglist.setAdapter(new HorizontalListviewAdapter(this.arrayListFrameModelClass1, getApplicationContext()));
             // Sends the background-less frame's image id to MainActivity under "imagebg".
             this.withoutbglist.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -89,14 +89,14 @@ public class Frame_select extends AppCompatActivity  {
 
 
     gridViewSetting();
-    this.gvFrameList.setAdapter(new FrameAdapter(getApplicationContext(), this.arrayListFrameModelClass));
+    this.gvFrameList.setAdapter(new HorizontalListviewAdapter(this.arrayListFrameModelClass, getApplicationContext()));
     this.gvFrameList.setOnItemClickListener(new TraditionalFrameClickListener());
 
     twinwithoutArrayList();
 
 
     gridViewSetting1();
-    this.withoutbglist.setAdapter(new FrameAdapter(getApplicationContext(), this.arrayListFrameModelClass1));
+    this.withoutbglist.setAdapter(new HorizontalListviewAdapter(this.arrayListFrameModelClass1, getApplicationContext()));
     this.withoutbglist.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
         public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
@@ -113,14 +113,14 @@ public class Frame_select extends AppCompatActivity  {
 
 
     gridViewSetting();
-    this.gvFrameList.setAdapter(new FrameAdapter(getApplicationContext(), this.arrayListFrameModelClass));
+    this.gvFrameList.setAdapter(new HorizontalListviewAdapter(this.arrayListFrameModelClass, getApplicationContext()));
     this.gvFrameList.setOnItemClickListener(new TraditionalFrameClickListener());
 
     weddingwithoutArrayList();
 
 
     gridViewSetting1();
-    this.withoutbglist.setAdapter(new FrameAdapter(getApplicationContext(), this.arrayListFrameModelClass1));
+    this.withoutbglist.setAdapter(new HorizontalListviewAdapter(this.arrayListFrameModelClass1, getApplicationContext()));
     this.withoutbglist.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
         public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
