@@ -22,7 +22,7 @@ import tool.master.couplephotosuit.other.FirstActivity;
 @RunWith(RobolectricTestRunner.class)
 public class FrameSelectTest {
 
-    private Frame_select open(int suitpos) {
+    private static Frame_select open(int suitpos) {
         Glob.suitpos = suitpos;
         return Robolectric.buildActivity(Frame_select.class).setup().get();
     }
@@ -57,27 +57,23 @@ public class FrameSelectTest {
 
     @Test
     public void tappingFrameWithBackgroundOpensItInSelectTraditionalFrameActivity() {
-        Frame_select activity = open(2);
-        ((GridView) activity.findViewById(R.id.withbglist)).performItemClick(null, 3, 3);
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(SelectTraditionalFrameActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(R.drawable.we4, intent.getIntExtra("image", 0));
-        assertShows(R.drawable.we4, Robolectric.buildActivity(SelectTraditionalFrameActivity.class, intent).setup().get());
+        assertTapOpensFrame(2, R.id.withbglist, 3, SelectTraditionalFrameActivity.class, "image", R.drawable.we4);
     }
 
     @Test
     public void tappingFrameWithoutBackgroundOpensItsFrameNotItsThumbnailInMainActivity() {
-        Frame_select activity = open(1);
-        ((GridView) activity.findViewById(R.id.withoutbglist)).performItemClick(null, 8, 8);
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(R.drawable.withtwin10, intent.getIntExtra("imagebg", 0));
-        assertShows(R.drawable.withtwin10, Robolectric.buildActivity(MainActivity.class, intent).setup().get());
+        assertTapOpensFrame(1, R.id.withoutbglist, 8, MainActivity.class, "imagebg", R.drawable.withtwin10);
     }
 
-    private static void assertShows(int drawable, Activity activity) {
-        ImageView frame = activity.findViewById(R.id.frame);
-        assertEquals(drawable, shadowOf(frame.getDrawable()).getCreatedFromResId());
+    private static void assertTapOpensFrame(int suitpos, int grid, int position, Class<? extends Activity> screen,
+                                            String key, int frame) {
+        Frame_select activity = open(suitpos);
+        ((GridView) activity.findViewById(grid)).performItemClick(null, position, position);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        assertEquals(frame, intent.getIntExtra(key, 0));
+        ImageView shown = Robolectric.buildActivity(screen, intent).setup().get().findViewById(R.id.frame);
+        assertEquals(frame, shadowOf(shown.getDrawable()).getCreatedFromResId());
     }
 
     @Test
