@@ -11,6 +11,8 @@ import android.view.KeyEvent;
 import android.widget.GridView;
 import android.widget.ImageView;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -94,7 +96,8 @@ public class FrameSelectTest {
     @Test
     public void interstitialIsShownOnceAsTheScreenOpens() {
         Frame_select activity = open(0);
-        assertEquals(1, ShadowLog.getLogsForTag("InterstitialAd").size());
-        assertEquals("shown " + activity.getString(R.string.interstitial_fb), ShadowLog.getLogsForTag("InterstitialAd").get(0).msg);
+        List<ShadowLog.LogItem> shown = ShadowLog.getLogsForTag("InterstitialAd");
+        assertEquals(1, shown.size());
+        assertEquals("shown " + activity.getString(R.string.interstitial_fb), shown.get(0).msg);
     }
 }
