@@ -264,7 +264,7 @@ public class Frame_select extends AppCompatActivity  {
         this.arrayListFrameModelClass1.add(new FrameModelClass(R.drawable.withtwin6, R.drawable.withtwin6));
         this.arrayListFrameModelClass1.add(new FrameModelClass(R.drawable.withtwin7, R.drawable.withtwin7));
         this.arrayListFrameModelClass1.add(new FrameModelClass(R.drawable.withtwin8, R.drawable.withtwin8));
-        this.arrayListFrameModelClass1.add(new FrameModelClass(R.drawable.withtwin9, R.drawable.withtwin10));
+        this.arrayListFrameModelClass1.add(new FrameModelClass(R.drawable.withtwin9, R.drawable.withtwin9));
         this.arrayListFrameModelClass1.add(new FrameModelClass(R.drawable.withtwin11, R.drawable.withtwin11));
 
     }

@@ -63,8 +63,8 @@ public class FrameSelectTest {
     }
 
     @Test
-    public void tappingFrameWithoutBackgroundOpensItsFrameNotItsThumbnailInMainActivity() {
-        assertTapOpensFrame(1, R.id.withoutbglist, 8, MainActivity.class, "imagebg", R.drawable.withtwin10);
+    public void tappingFrameWithoutBackgroundOpensTheFrameItShowsInMainActivity() {
+        assertTapOpensFrame(1, R.id.withoutbglist, 8, MainActivity.class, "imagebg", R.drawable.withtwin9);
     }
 
     private static void assertTapOpensFrame(int suitpos, int grid, int position, Class<? extends Activity> screen,
