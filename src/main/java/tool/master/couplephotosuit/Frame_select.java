@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -37,9 +38,8 @@ public class Frame_select extends AppCompatActivity  {
      */
     protected void onCreate(Bundle Edit_Folder_name) {
         super.onCreate(Edit_Folder_name);
-        // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or
-        // Android throws.
-        requestWindowFeature(1);
+        // It must be requested before setContentView, or Android throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         setContentView( R.layout.activity_suit);
         // The listener is attached before loadAd, so the ad shows as soon as it arrives, while the
@@ -156,15 +156,13 @@ public class Frame_select extends AppCompatActivity  {
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         float Iv_back = displayMetrics.density;
         int cellWidth = (int) (150 * Iv_back);
-        // The height of -1 is MATCH_PARENT. The LayoutParams type must match the grid's parent
-        // layout.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams((int) (int_GridWidth * 150 * Iv_back), -1);
+        // The LayoutParams type must match the grid's parent layout.
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams((int) (int_GridWidth * 150 * Iv_back), LinearLayout.LayoutParams.MATCH_PARENT);
         this.gvFrameList.setLayoutParams(params);
         this.gvFrameList.setColumnWidth(cellWidth);
         this.gvFrameList.setHorizontalSpacing(2);
-        // Stretch mode 1 is STRETCH_SPACING, so extra width goes into the gaps. The second grid
-        // uses 0, NO_STRETCH.
-        this.gvFrameList.setStretchMode(1);
+        // Extra width goes into the gaps. The second grid uses NO_STRETCH.
+        this.gvFrameList.setStretchMode(GridView.STRETCH_SPACING);
         this.gvFrameList.setNumColumns(int_GridWidth);
     }
     /**
@@ -176,11 +174,11 @@ public class Frame_select extends AppCompatActivity  {
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         float Iv_back = displayMetrics.density;
         int cellWidth = (int) (150 * Iv_back);
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams((int) (int_GridWidth * 150 * Iv_back), -1);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams((int) (int_GridWidth * 150 * Iv_back), LinearLayout.LayoutParams.MATCH_PARENT);
         this.withoutbglist.setLayoutParams(params);
         this.withoutbglist.setColumnWidth(cellWidth);
         this.withoutbglist.setHorizontalSpacing(2);
-        this.withoutbglist.setStretchMode(0);
+        this.withoutbglist.setStretchMode(GridView.NO_STRETCH);
         this.withoutbglist.setNumColumns(int_GridWidth);
     }
     /**

@@ -49,8 +49,7 @@ public class HorizontalListviewAdapter extends BaseAdapter {
      */
     public View getView(int position, View view, ViewGroup viewGroup) {
         ViewHolder holder = new ViewHolder();
-        // "layout_inflater" is Context.LAYOUT_INFLATER_SERVICE.
-        LayoutInflater inflater = (LayoutInflater) this.context.getSystemService("layout_inflater");
+        LayoutInflater inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         if (view == null) {
             // Inflating with a null root drops the item root's layout params.
             view = inflater.inflate(R.layout.horizontallistview_item, null);
