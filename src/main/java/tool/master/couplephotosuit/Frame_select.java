@@ -47,9 +47,9 @@ public class Frame_select extends AppCompatActivity  {
         LoadFBInterestial();
 
 
-        this.withoutbglist = (GridView) findViewById(R.id.withoutbglist);
+        this.withoutbglist = findViewById(R.id.withoutbglist);
 
-        this.gvFrameList = (GridView) findViewById(R.id.withbglist);
+        this.gvFrameList = findViewById(R.id.withbglist);
 
 
         // Each branch fills both lists before sizing the grids, because the sizing reads the list
@@ -133,7 +133,7 @@ public class Frame_select extends AppCompatActivity  {
 }
 
         // The on-screen back arrow goes through the same route as the hardware back key.
-        Iv_back_creation=(ImageView)findViewById(R.id.Iv_back_creation);
+        Iv_back_creation=findViewById(R.id.Iv_back_creation);
         Iv_back_creation.setOnClickListener(new View.OnClickListener()
         {
             public void onClick(View v) {
@@ -305,7 +305,7 @@ public class Frame_select extends AppCompatActivity  {
 
         InterstitialAdListener adListener = new InterstitialAdListener() {
             @Override
-            public void onInterstitialDisplayed(com.facebook.ads.Ad ad) {
+            public void onInterstitialDisplayed(Ad ad) {
 
             }
 
@@ -320,17 +320,17 @@ public class Frame_select extends AppCompatActivity  {
             }
 
             @Override
-            public void onAdLoaded(com.facebook.ads.Ad ad) {
+            public void onAdLoaded(Ad ad) {
                 interstitialAd.show();
             }
 
             @Override
-            public void onAdClicked(com.facebook.ads.Ad ad) {
+            public void onAdClicked(Ad ad) {
 
             }
 
             @Override
-            public void onLoggingImpression(com.facebook.ads.Ad ad) {
+            public void onLoggingImpression(Ad ad) {
 
             }
         };

@@ -19,9 +19,6 @@ public class HorizontalListviewAdapter extends BaseAdapter {
 
     class ViewHolder {
         ImageView imgOverlayImage;
-
-        ViewHolder() {
-        }
     }
 
     public HorizontalListviewAdapter(ArrayList<FrameModelClass> arrayListFrameModelClass, Context context) {
@@ -57,8 +54,7 @@ public class HorizontalListviewAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) view.getTag();
         }
-        FrameModelClass FrameModelClass1 = (FrameModelClass) getItem(position);
-        holder.imgOverlayImage = (ImageView) view.findViewById(R.id.imgOverlayImage);
+        holder.imgOverlayImage = view.findViewById(R.id.imgOverlayImage);
         // Decodes the thumbnail bitmap on every call, recycled rows included.
         holder.imgOverlayImage.setImageBitmap(BitmapFactory.decodeResource(this.context.getResources(), this.arrayListFrameModelClass.get(position).getIntThumbImageID()));
         return view;
