@@ -36,8 +36,8 @@ public class Frame_select extends AppCompatActivity  {
      * Shows two side-by-side frame grids for the set chosen by Glob.suitpos. Tapping a frame opens
      * the editor with that frame's image resource id.
      */
-    protected void onCreate(Bundle Edit_Folder_name) {
-        super.onCreate(Edit_Folder_name);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // It must be requested before setContentView, or Android throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
 
@@ -151,35 +151,35 @@ public class Frame_select extends AppCompatActivity  {
      * columns.
      */
     private void gridViewSetting() {
-        int int_GridWidth = this.arrayListFrameModelClass.size();
+        int frameCount = this.arrayListFrameModelClass.size();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        float Iv_back = displayMetrics.density;
-        int cellWidth = (int) (150 * Iv_back);
+        float density = displayMetrics.density;
+        int cellWidth = (int) (150 * density);
         // The LayoutParams type must match the grid's parent layout.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams((int) (int_GridWidth * 150 * Iv_back), LinearLayout.LayoutParams.MATCH_PARENT);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams((int) (frameCount * 150 * density), LinearLayout.LayoutParams.MATCH_PARENT);
         this.gvFrameList.setLayoutParams(params);
         this.gvFrameList.setColumnWidth(cellWidth);
         this.gvFrameList.setHorizontalSpacing(2);
         // Extra width goes into the gaps. The second grid uses NO_STRETCH.
         this.gvFrameList.setStretchMode(GridView.STRETCH_SPACING);
-        this.gvFrameList.setNumColumns(int_GridWidth);
+        this.gvFrameList.setNumColumns(frameCount);
     }
     /**
      * Same sizing as gridViewSetting, applied to the background-less grid and its list.
      */
     private void gridViewSetting1() {
-        int int_GridWidth = this.arrayListFrameModelClass1.size();
+        int frameCount = this.arrayListFrameModelClass1.size();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        float Iv_back = displayMetrics.density;
-        int cellWidth = (int) (150 * Iv_back);
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams((int) (int_GridWidth * 150 * Iv_back), LinearLayout.LayoutParams.MATCH_PARENT);
+        float density = displayMetrics.density;
+        int cellWidth = (int) (150 * density);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams((int) (frameCount * 150 * density), LinearLayout.LayoutParams.MATCH_PARENT);
         this.withoutbglist.setLayoutParams(params);
         this.withoutbglist.setColumnWidth(cellWidth);
         this.withoutbglist.setHorizontalSpacing(2);
         this.withoutbglist.setStretchMode(GridView.NO_STRETCH);
-        this.withoutbglist.setNumColumns(int_GridWidth);
+        this.withoutbglist.setNumColumns(frameCount);
     }
     /**
      * clear() makes refilling idempotent, so calling this again never duplicates entries.
