@@ -25,7 +25,7 @@ public class Frame_select extends AppCompatActivity  {
 
     GridView withoutbglist;
     ArrayList<FrameModelClass> arrayListFrameModelClass = new ArrayList<>();
-    ArrayList<FrameModelClass> arrayListFrameModelClass1 = new ArrayList<>();
+    ArrayList<FrameModelClass> arrayListFrameModelClassWithoutBg = new ArrayList<>();
     ImageView Iv_back_creation;
 
     GridView gvFrameList;
@@ -44,7 +44,7 @@ public class Frame_select extends AppCompatActivity  {
         setContentView( R.layout.activity_suit);
         // The listener is attached before loadAd, so the ad shows as soon as it arrives, while the
         // grids are still being built below.
-        LoadFBInterestial();
+        loadFBInterstitial();
 
 
         this.withoutbglist = findViewById(R.id.withoutbglist);
@@ -66,17 +66,17 @@ public class Frame_select extends AppCompatActivity  {
             this.gvFrameList.setAdapter(new HorizontalListviewAdapter(this.arrayListFrameModelClass, getApplicationContext()));
             this.gvFrameList.setOnItemClickListener(new TraditionalFrameClickListener());
 
-            addFramesToArrayList1();
+            addFramesWithoutBgToArrayList();
 
 
-            gridViewSetting1();
-            this.withoutbglist.setAdapter(new HorizontalListviewAdapter(this.arrayListFrameModelClass1, getApplicationContext()));
+            gridViewSettingWithoutBg();
+            this.withoutbglist.setAdapter(new HorizontalListviewAdapter(this.arrayListFrameModelClassWithoutBg, getApplicationContext()));
             // Sends the background-less frame's image id to MainActivity under "imagebg".
             this.withoutbglist.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
                 public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
                     Intent intent = new Intent(Frame_select.this, MainActivity.class);
-                    intent.putExtra("imagebg", arrayListFrameModelClass1.get(position).getIntFrameImageID());
+                    intent.putExtra("imagebg", arrayListFrameModelClassWithoutBg.get(position).getIntFrameImageID());
                     startActivity(intent);
                 }
             });
@@ -95,13 +95,13 @@ public class Frame_select extends AppCompatActivity  {
     twinwithoutArrayList();
 
 
-    gridViewSetting1();
-    this.withoutbglist.setAdapter(new HorizontalListviewAdapter(this.arrayListFrameModelClass1, getApplicationContext()));
+    gridViewSettingWithoutBg();
+    this.withoutbglist.setAdapter(new HorizontalListviewAdapter(this.arrayListFrameModelClassWithoutBg, getApplicationContext()));
     this.withoutbglist.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
         public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
             Intent intent = new Intent(Frame_select.this, MainActivity.class);
-            intent.putExtra("imagebg", arrayListFrameModelClass1.get(position).getIntFrameImageID());
+            intent.putExtra("imagebg", arrayListFrameModelClassWithoutBg.get(position).getIntFrameImageID());
             startActivity(intent);
         }
     });
@@ -119,13 +119,13 @@ public class Frame_select extends AppCompatActivity  {
     weddingwithoutArrayList();
 
 
-    gridViewSetting1();
-    this.withoutbglist.setAdapter(new HorizontalListviewAdapter(this.arrayListFrameModelClass1, getApplicationContext()));
+    gridViewSettingWithoutBg();
+    this.withoutbglist.setAdapter(new HorizontalListviewAdapter(this.arrayListFrameModelClassWithoutBg, getApplicationContext()));
     this.withoutbglist.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
         public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
             Intent intent = new Intent(Frame_select.this, MainActivity.class);
-            intent.putExtra("imagebg", arrayListFrameModelClass1.get(position).getIntFrameImageID());
+            intent.putExtra("imagebg", arrayListFrameModelClassWithoutBg.get(position).getIntFrameImageID());
             startActivity(intent);
         }
     });
@@ -168,8 +168,8 @@ public class Frame_select extends AppCompatActivity  {
     /**
      * Same sizing as gridViewSetting, applied to the background-less grid and its list.
      */
-    private void gridViewSetting1() {
-        int frameCount = this.arrayListFrameModelClass1.size();
+    private void gridViewSettingWithoutBg() {
+        int frameCount = this.arrayListFrameModelClassWithoutBg.size();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         float density = displayMetrics.density;
@@ -218,15 +218,15 @@ public class Frame_select extends AppCompatActivity  {
      * Background-less wedding frames, shown in the second grid.
      */
     protected void weddingwithoutArrayList() {
-        this.arrayListFrameModelClass1.clear();
-        this.arrayListFrameModelClass1.add(new FrameModelClass(R.drawable.wedwith1, R.drawable.wedwith1));
-        this.arrayListFrameModelClass1.add(new FrameModelClass(R.drawable.wedwith2, R.drawable.wedwith2));
-        this.arrayListFrameModelClass1.add(new FrameModelClass(R.drawable.wedwith3, R.drawable.wedwith3));
-        this.arrayListFrameModelClass1.add(new FrameModelClass(R.drawable.wedwith4, R.drawable.wedwith4));
-        this.arrayListFrameModelClass1.add(new FrameModelClass(R.drawable.wedwith5, R.drawable.wedwith5));
-        this.arrayListFrameModelClass1.add(new FrameModelClass(R.drawable.wedwith6, R.drawable.wedwith6));
-        this.arrayListFrameModelClass1.add(new FrameModelClass(R.drawable.wedwith7, R.drawable.wedwith7));
-        this.arrayListFrameModelClass1.add(new FrameModelClass(R.drawable.wedwith8, R.drawable.wedwith8));
+        this.arrayListFrameModelClassWithoutBg.clear();
+        this.arrayListFrameModelClassWithoutBg.add(new FrameModelClass(R.drawable.wedwith1, R.drawable.wedwith1));
+        this.arrayListFrameModelClassWithoutBg.add(new FrameModelClass(R.drawable.wedwith2, R.drawable.wedwith2));
+        this.arrayListFrameModelClassWithoutBg.add(new FrameModelClass(R.drawable.wedwith3, R.drawable.wedwith3));
+        this.arrayListFrameModelClassWithoutBg.add(new FrameModelClass(R.drawable.wedwith4, R.drawable.wedwith4));
+        this.arrayListFrameModelClassWithoutBg.add(new FrameModelClass(R.drawable.wedwith5, R.drawable.wedwith5));
+        this.arrayListFrameModelClassWithoutBg.add(new FrameModelClass(R.drawable.wedwith6, R.drawable.wedwith6));
+        this.arrayListFrameModelClassWithoutBg.add(new FrameModelClass(R.drawable.wedwith7, R.drawable.wedwith7));
+        this.arrayListFrameModelClassWithoutBg.add(new FrameModelClass(R.drawable.wedwith8, R.drawable.wedwith8));
 
     }
 
@@ -253,33 +253,33 @@ public class Frame_select extends AppCompatActivity  {
      * Background-less twin frames, shown in the second grid.
      */
     protected void twinwithoutArrayList() {
-        this.arrayListFrameModelClass1.clear();
-        this.arrayListFrameModelClass1.add(new FrameModelClass(R.drawable.withtwin1, R.drawable.withtwin1));
-        this.arrayListFrameModelClass1.add(new FrameModelClass(R.drawable.withtwin2, R.drawable.withtwin2));
-        this.arrayListFrameModelClass1.add(new FrameModelClass(R.drawable.withtwin3, R.drawable.withtwin3));
-        this.arrayListFrameModelClass1.add(new FrameModelClass(R.drawable.withtwin4, R.drawable.withtwin4));
-        this.arrayListFrameModelClass1.add(new FrameModelClass(R.drawable.withtwin5, R.drawable.withtwin5));
-        this.arrayListFrameModelClass1.add(new FrameModelClass(R.drawable.withtwin6, R.drawable.withtwin6));
-        this.arrayListFrameModelClass1.add(new FrameModelClass(R.drawable.withtwin7, R.drawable.withtwin7));
-        this.arrayListFrameModelClass1.add(new FrameModelClass(R.drawable.withtwin8, R.drawable.withtwin8));
-        this.arrayListFrameModelClass1.add(new FrameModelClass(R.drawable.withtwin9, R.drawable.withtwin9));
-        this.arrayListFrameModelClass1.add(new FrameModelClass(R.drawable.withtwin11, R.drawable.withtwin11));
+        this.arrayListFrameModelClassWithoutBg.clear();
+        this.arrayListFrameModelClassWithoutBg.add(new FrameModelClass(R.drawable.withtwin1, R.drawable.withtwin1));
+        this.arrayListFrameModelClassWithoutBg.add(new FrameModelClass(R.drawable.withtwin2, R.drawable.withtwin2));
+        this.arrayListFrameModelClassWithoutBg.add(new FrameModelClass(R.drawable.withtwin3, R.drawable.withtwin3));
+        this.arrayListFrameModelClassWithoutBg.add(new FrameModelClass(R.drawable.withtwin4, R.drawable.withtwin4));
+        this.arrayListFrameModelClassWithoutBg.add(new FrameModelClass(R.drawable.withtwin5, R.drawable.withtwin5));
+        this.arrayListFrameModelClassWithoutBg.add(new FrameModelClass(R.drawable.withtwin6, R.drawable.withtwin6));
+        this.arrayListFrameModelClassWithoutBg.add(new FrameModelClass(R.drawable.withtwin7, R.drawable.withtwin7));
+        this.arrayListFrameModelClassWithoutBg.add(new FrameModelClass(R.drawable.withtwin8, R.drawable.withtwin8));
+        this.arrayListFrameModelClassWithoutBg.add(new FrameModelClass(R.drawable.withtwin9, R.drawable.withtwin9));
+        this.arrayListFrameModelClassWithoutBg.add(new FrameModelClass(R.drawable.withtwin11, R.drawable.withtwin11));
 
     }
 
     /**
      * Background-less frames for suitpos 0. Thumbnail and frame are the same drawable.
      */
-    protected void addFramesToArrayList1() {
-        this.arrayListFrameModelClass1.clear();
-        this.arrayListFrameModelClass1.add(new FrameModelClass(R.drawable.cawihoutbg, R.drawable.cawihoutbg));
-        this.arrayListFrameModelClass1.add(new FrameModelClass(R.drawable.cawihoutbg1, R.drawable.cawihoutbg1));
-        this.arrayListFrameModelClass1.add(new FrameModelClass(R.drawable.cawihoutbg2, R.drawable.cawihoutbg2));
-        this.arrayListFrameModelClass1.add(new FrameModelClass(R.drawable.cawihoutbg3, R.drawable.cawihoutbg3));
-        this.arrayListFrameModelClass1.add(new FrameModelClass(R.drawable.cawihoutbg4, R.drawable.cawihoutbg4));
-        this.arrayListFrameModelClass1.add(new FrameModelClass(R.drawable.cawihoutbg5, R.drawable.cawihoutbg5));
-        this.arrayListFrameModelClass1.add(new FrameModelClass(R.drawable.cawihoutbg6, R.drawable.cawihoutbg6));
-        this.arrayListFrameModelClass1.add(new FrameModelClass(R.drawable.cawihoutbg7, R.drawable.cawihoutbg7));
+    protected void addFramesWithoutBgToArrayList() {
+        this.arrayListFrameModelClassWithoutBg.clear();
+        this.arrayListFrameModelClassWithoutBg.add(new FrameModelClass(R.drawable.cawihoutbg, R.drawable.cawihoutbg));
+        this.arrayListFrameModelClassWithoutBg.add(new FrameModelClass(R.drawable.cawihoutbg1, R.drawable.cawihoutbg1));
+        this.arrayListFrameModelClassWithoutBg.add(new FrameModelClass(R.drawable.cawihoutbg2, R.drawable.cawihoutbg2));
+        this.arrayListFrameModelClassWithoutBg.add(new FrameModelClass(R.drawable.cawihoutbg3, R.drawable.cawihoutbg3));
+        this.arrayListFrameModelClassWithoutBg.add(new FrameModelClass(R.drawable.cawihoutbg4, R.drawable.cawihoutbg4));
+        this.arrayListFrameModelClassWithoutBg.add(new FrameModelClass(R.drawable.cawihoutbg5, R.drawable.cawihoutbg5));
+        this.arrayListFrameModelClassWithoutBg.add(new FrameModelClass(R.drawable.cawihoutbg6, R.drawable.cawihoutbg6));
+        this.arrayListFrameModelClassWithoutBg.add(new FrameModelClass(R.drawable.cawihoutbg7, R.drawable.cawihoutbg7));
 
     }
 
@@ -300,7 +300,7 @@ public class Frame_select extends AppCompatActivity  {
      * The interstitial is shown from onAdLoaded, so it appears as soon as it loads. A load error
      * is ignored and leaves this screen as it is.
      */
-    private void LoadFBInterestial() {
+    private void loadFBInterstitial() {
         interstitialAd = new InterstitialAd(this, getString(R.string.interstitial_fb));
 
         InterstitialAdListener adListener = new InterstitialAdListener() {
